@@ -33,7 +33,7 @@ public class RendarexTestBounds {
 		List<String> testParameterList = new ArrayList<>();
 		testParameterList.add("\"fun\"");
 		test.put("parameters", testParameterList);
-		test.put("stdOutExpectedResultRegex", ".*|=|_|/\\/.*");
+		test.put("stdOutExpectedResultRegex", ".*\\|=\\|_\\|/\\\\/.*");
 		test.put("stdErrExpectedResultRegex", "");
 		testList.add(test);
 
