@@ -16,7 +16,6 @@ public class RendarexTestBounds {
 		Map<String, Object> dependentParamsMap = new HashMap<>();
 		Map<String, Object> dependentTypeMap = new HashMap<>();
 
-		dependentTypeMap = new HashMap<>();
 		dependentTypeMap.put("type", String.class);
 		List<String> enumeratedValuesList = new ArrayList<>();
 		// These must match the flag strings Rendarex.main compares against; any other argument is
